@@ -19,7 +19,7 @@ public class RecountExample {
 
     // A server world whose entities Steve's client knows.
     public static final Minecraft client = Minecraft.func_71410_x();
-    public static final World server = new World(false);
+    private static final World server = new World(false);
     public static final ServerPlayerEntity steve = client.field_71441_e.add(new ServerPlayerEntity(server, "Steve"));
     public static final ServerPlayerEntity alex = client.field_71441_e.add(new ServerPlayerEntity(server, "Alex"));
     public static final LivingEntity zombie = client.field_71441_e.add(new LivingEntity(server, "Zombie"));
