@@ -69,7 +69,7 @@ public class EventsHandler {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public static void onSeverUpdate(int damagedEntityId, Map<Integer, Float> incomingMap) {
+    public static void onServerUpdate(int damagedEntityId, Map<Integer, Float> incomingMap) {
         // An empty map leaves the current totals in place rather than wiping them.
         if (!incomingMap.isEmpty()) {
             playerDamages.clear();
@@ -93,7 +93,7 @@ public class EventsHandler {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public static void onSeverUpdate(int damagedEntityId, int attackerEntityId, float attackerDamage) {
+    public static void onServerUpdate(int damagedEntityId, int attackerEntityId, float attackerDamage) {
 
         Entity damagedEntity = Minecraft.func_71410_x().field_71441_e.func_73045_a(damagedEntityId);
 

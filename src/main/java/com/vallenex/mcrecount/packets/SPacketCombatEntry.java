@@ -46,7 +46,7 @@ public class SPacketCombatEntry {
         // The work is queued onto the client main thread; the packet is marked handled on either
         // side.
         if (ctx.get().getDirection().getReceptionSide().isClient()) {
-            ctx.get().enqueueWork(() -> EventsHandler.onSeverUpdate(msg.entityDamagedId, msg.attackerEntityId, msg.attackerDamage));
+            ctx.get().enqueueWork(() -> EventsHandler.onServerUpdate(msg.entityDamagedId, msg.attackerEntityId, msg.attackerDamage));
         }
         ctx.get().setPacketHandled(true);
     }

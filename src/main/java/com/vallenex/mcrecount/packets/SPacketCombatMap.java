@@ -71,7 +71,7 @@ public class SPacketCombatMap {
     public static void handle(SPacketCombatMap msg, Supplier<NetworkEvent.Context> ctx) {
         if (ctx.get().getDirection().getReceptionSide().isClient()) {
             // The same main-thread hand-off as the single-entry packet.
-            ctx.get().enqueueWork(() -> EventsHandler.onSeverUpdate(msg.entityDamaged, msg.playerDamages));
+            ctx.get().enqueueWork(() -> EventsHandler.onServerUpdate(msg.entityDamaged, msg.playerDamages));
         }
         ctx.get().setPacketHandled(true);
     }
