@@ -16,10 +16,10 @@ public class SPacketCombatEntry {
     private int attackerEntityId;
     private float attackerDamage;
 
-    public SPacketCombatEntry(int entityDamaged, int attackerEntity, float attackerDamage){
+    public SPacketCombatEntry(int entityDamagedId, int attackerEntityId, float attackerDamage){
 
-        this.entityDamagedId = entityDamaged;
-        this.attackerEntityId = attackerEntity;
+        this.entityDamagedId = entityDamagedId;
+        this.attackerEntityId = attackerEntityId;
         this.attackerDamage = attackerDamage;
     }
 
@@ -35,11 +35,11 @@ public class SPacketCombatEntry {
 
     public static SPacketCombatEntry decode(PacketBuffer buf){
 
-        int incomingOwner = buf.readInt();
+        int incomingDamaged = buf.readInt();
         int incomingAttacker = buf.readInt();
         float incomingDamage = buf.readFloat();
 
-        return new SPacketCombatEntry(incomingOwner, incomingAttacker, incomingDamage );
+        return new SPacketCombatEntry(incomingDamaged, incomingAttacker, incomingDamage );
     }
 
     public static void handle(SPacketCombatEntry msg, Supplier<NetworkEvent.Context> ctx) {

@@ -51,7 +51,7 @@ public class SPacketCombatMap {
 
     public static SPacketCombatMap decode(PacketBuffer buf){
 
-        int incomingOwner = buf.readInt();
+        int incomingDamaged = buf.readInt();
         // An index of zero leaves this map empty, which the client treats as no update.
         Map<Integer, Float> incomingMap = new ConcurrentHashMap<>();
         CompoundNBT incomingTag = buf.func_150793_b();
@@ -65,7 +65,7 @@ public class SPacketCombatMap {
             incomingMap.put(player, damage);
         }
 
-        return new SPacketCombatMap(incomingOwner, incomingMap );
+        return new SPacketCombatMap(incomingDamaged, incomingMap );
     }
 
     public static void handle(SPacketCombatMap msg, Supplier<NetworkEvent.Context> ctx) {
