@@ -174,7 +174,7 @@ public class EventsHandler {
 
                 // Lines are lineHeight + 1 = 10 apart: the title at index 20 is offset 230 and the
                 // next entry 220, so entries run downward.
-                RenderSystem.translatef((client.func_228018_at_().func_198107_o() - ((halfWidth) * 1f)) - 2, (client.func_228018_at_().func_198087_p() - 30) - (lineIndex * (lineHeight + 1)) * 1f, 0);
+                RenderSystem.translatef(client.func_228018_at_().func_198107_o() - halfWidth - 2, client.func_228018_at_().func_198087_p() - 30 - lineIndex * (lineHeight + 1), 0);
                 RenderSystem.scalef(scale, scale, scale);
 
                 AbstractGui.func_238467_a_(matrixStack,

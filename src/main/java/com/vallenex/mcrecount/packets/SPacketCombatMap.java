@@ -54,8 +54,7 @@ public class SPacketCombatMap {
         int incomingDamaged = buf.readInt();
         // An index of zero leaves this map empty, which the client treats as no update.
         Map<Integer, Float> incomingMap = new ConcurrentHashMap<>();
-        CompoundNBT incomingTag = buf.func_150793_b();
-        CompoundNBT nbt = incomingTag;
+        CompoundNBT nbt = buf.func_150793_b();
 
         for(int i = 0; i < nbt.func_74762_e("index"); i++){
 
